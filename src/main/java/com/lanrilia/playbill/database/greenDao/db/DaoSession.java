@@ -1,0 +1,52 @@
+package com.lanrilia.playbill.database.greenDao.db;
+
+import java.util.Map;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+import com.lanrilia.playbill.bean.BaseTextBean;
+import com.lanrilia.playbill.bean.BaseTextCollectBean;
+
+/**
+ * {@inheritDoc}
+ * 
+ * @see org.greenrobot.greendao.AbstractDaoSession
+ */
+public class DaoSession extends AbstractDaoSession {
+
+    private final DaoConfig baseTextBeanDaoConfig;
+    private final DaoConfig baseTextCollectBeanDaoConfig;
+
+    private final BaseTextBeanDao baseTextBeanDao;
+    private final BaseTextCollectBeanDao baseTextCollectBeanDao;
+
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
+            daoConfigMap) {
+        super(db);
+
+        baseTextBeanDaoConfig = daoConfigMap.get(BaseTextBeanDao.class).clone();
+        baseTextBeanDaoConfig.initIdentityScope(type);
+
+        baseTextCollectBeanDaoConfig = daoConfigMap.get(BaseTextCollectBeanDao.class).clone();
+        baseTextCollectBeanDaoConfig.initIdentityScope(type);
+
+        baseTextBeanDao = new BaseTextBeanDao(baseTextBeanDaoConfig, this);
+        baseTextCollectBeanDao = new BaseTextCollectBeanDao(baseTextCollectBeanDaoConfig, this);
+
+        registerDao(BaseTextBean.class, baseTextBeanDao);
+        registerDao(BaseTextCollectBean.class, baseTextCollectBeanDao);
+    }
+    
+    public BaseTextBeanDao getBaseTextBeanDao() {
+        return baseTextBeanDao;
+    }
+
+    public BaseTextCollectBeanDao getBaseTextCollectBeanDao() {
+        return baseTextCollectBeanDao;
+    }
+
+}
