@@ -55,12 +55,15 @@ final class AppHost {
 
     /** Runs the main looper until the condition holds, for work that other threads hand back. */
     static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (true) {
+        poll(() -> {
             idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
+            return condition.getAsBoolean();
+        });
+    }
+
+    private static void poll(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }
@@ -93,7 +96,7 @@ final class AppHost {
         server = new ProcessBuilder(java, "stubs/server/PosterServer.java", String.valueOf(PORT))
                 .redirectErrorStream(true).start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
-        await(AppHost::serverAnswers);
+        poll(AppHost::serverAnswers);
     }
 
     static void stopServer() throws InterruptedException {
