@@ -8,9 +8,21 @@ import com.lanrilia.playbill.R;
 import com.lanrilia.playbill.utils.StatusBarUtil;
 
 /**
- * The privacy policy, shipped in the assets.
+ * The privacy policy, shipped in the assets; the user agreement is the same page on its own file.
  */
 public class PrivateFileWebActivity extends BaseActivity {
+    private final int titleRes;
+    private final String asset;
+
+    public PrivateFileWebActivity() {
+        this(R.string.privacy_title, "privacy.html");
+    }
+
+    PrivateFileWebActivity(int titleRes, String asset) {
+        this.titleRes = titleRes;
+        this.asset = asset;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_mine_web;
@@ -24,7 +36,7 @@ public class PrivateFileWebActivity extends BaseActivity {
     public void initView() {
         StatusBarUtil.setStatusBarMode(this, true, R.color.white);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.tv_mine_page_title)).setText(R.string.privacy_title);
-        ((WebView) findViewById(R.id.wv_mine_web)).loadUrl("file:///android_asset/privacy.html");
+        ((TextView) findViewById(R.id.tv_mine_page_title)).setText(titleRes);
+        ((WebView) findViewById(R.id.wv_mine_web)).loadUrl("file:///android_asset/" + asset);
     }
 }

@@ -7,9 +7,22 @@ import com.lanrilia.playbill.R;
 import com.lanrilia.playbill.utils.StatusBarUtil;
 
 /**
- * The help page: common questions and their answers.
+ * The help page: common questions and their answers. The contact and settings pages are the same
+ * page of text under their own titles.
  */
 public class QuestionActivity extends BaseActivity {
+    private final int titleRes;
+    private final int textRes;
+
+    public QuestionActivity() {
+        this(R.string.question_title, R.string.question_text);
+    }
+
+    QuestionActivity(int titleRes, int textRes) {
+        this.titleRes = titleRes;
+        this.textRes = textRes;
+    }
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_mine_page;
@@ -23,7 +36,11 @@ public class QuestionActivity extends BaseActivity {
     public void initView() {
         StatusBarUtil.setStatusBarMode(this, true, R.color.white);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
-        ((TextView) findViewById(R.id.tv_mine_page_title)).setText(R.string.question_title);
-        ((TextView) findViewById(R.id.tv_mine_page_content)).setText(R.string.question_text);
+        ((TextView) findViewById(R.id.tv_mine_page_title)).setText(titleRes);
+        ((TextView) findViewById(R.id.tv_mine_page_content)).setText(pageText(textRes));
+    }
+
+    CharSequence pageText(int textRes) {
+        return getString(textRes);
     }
 }
