@@ -40,18 +40,22 @@ public class RecyclerView extends LinearLayout {
         }
         int spanCount = layoutManager.getSpanCount();
         LinearLayout row = null;
+        int used = spanCount;
         for (int position = 0; position < adapter.getItemCount(); position++) {
-            if (position % spanCount == 0) {
+            int span = adapter.getSpanSize(position, spanCount);
+            if (used + span > spanCount) {
                 row = new LinearLayout(getContext());
                 row.setWeightSum(spanCount);
                 addView(row, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                used = 0;
             }
+            used += span;
             ViewHolder holder = adapter.onCreateViewHolder(row, adapter.getItemViewType(position));
             adapter.onBindViewHolder(holder, position);
             if (holder.itemView.getParent() != null) {
                 ((ViewGroup) holder.itemView.getParent()).removeView(holder.itemView);
             }
-            row.addView(holder.itemView, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            row.addView(holder.itemView, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, span));
         }
     }
 
@@ -78,6 +82,11 @@ public class RecyclerView extends LinearLayout {
 
         public int getItemViewType(int position) {
             return 0;
+        }
+
+        /** How many of a grid row's columns the item fills. */
+        public int getSpanSize(int position, int spanCount) {
+            return 1;
         }
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);

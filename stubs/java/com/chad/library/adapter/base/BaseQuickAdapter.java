@@ -1,6 +1,6 @@
 // Stand-in for the quick-adapter library's adapter (not served by the registries here): one item
 // layout for a data list, bound through convert, with an item click listener and an empty view
-// that stands in for the list while it is empty.
+// that fills the first row while the list is empty.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -49,6 +49,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public int getItemViewType(int position) {
         return showsEmptyView() ? EMPTY_VIEW : 0;
+    }
+
+    /** The empty view fills its whole row. */
+    @Override
+    public int getSpanSize(int position, int spanCount) {
+        return showsEmptyView() ? spanCount : 1;
     }
 
     @Override
