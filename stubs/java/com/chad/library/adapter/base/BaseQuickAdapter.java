@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    private static final int EMPTY_VIEW = 0x555;
+    private static final int EMPTY_VIEW = 1;
 
     protected Context mContext;
     private final int mLayoutResId;
@@ -60,9 +60,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     @SuppressWarnings("unchecked")
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (mContext == null) {
-            mContext = parent.getContext();
-        }
         View view = viewType == EMPTY_VIEW ? mEmptyView
                 : LayoutInflater.from(parent.getContext()).inflate(mLayoutResId, parent, false);
         return (K) new BaseViewHolder(view);
