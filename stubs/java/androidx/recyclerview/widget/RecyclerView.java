@@ -50,7 +50,7 @@ public class RecyclerView extends LinearLayout {
                 used = 0;
             }
             used += span;
-            ViewHolder holder = adapter.onCreateViewHolder(row, adapter.getItemViewType(position));
+            ViewHolder holder = adapter.onCreateViewHolder(row, 0);
             adapter.onBindViewHolder(holder, position);
             if (holder.itemView.getParent() != null) {
                 ((ViewGroup) holder.itemView.getParent()).removeView(holder.itemView);
@@ -79,10 +79,6 @@ public class RecyclerView extends LinearLayout {
         private RecyclerView recyclerView;
 
         public abstract int getItemCount();
-
-        public int getItemViewType(int position) {
-            return 0;
-        }
 
         /** How many of a grid row's columns the item fills. */
         public int getSpanSize(int position, int spanCount) {

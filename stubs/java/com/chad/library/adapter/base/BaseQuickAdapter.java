@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
-    private static final int EMPTY_VIEW = 1;
-
     protected Context mContext;
     private final int mLayoutResId;
     private final List<T> mData;
@@ -46,11 +44,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return showsEmptyView() ? 1 : mData.size();
     }
 
-    @Override
-    public int getItemViewType(int position) {
-        return showsEmptyView() ? EMPTY_VIEW : 0;
-    }
-
     /** The empty view fills its whole row. */
     @Override
     public int getSpanSize(int position, int spanCount) {
@@ -60,7 +53,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     @SuppressWarnings("unchecked")
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = viewType == EMPTY_VIEW ? mEmptyView
+        View view = showsEmptyView() ? mEmptyView
                 : LayoutInflater.from(parent.getContext()).inflate(mLayoutResId, parent, false);
         return (K) new BaseViewHolder(view);
     }
