@@ -87,13 +87,13 @@ public class PosterTest {
     @Test
     public void homeGridsFillFromTheServerAndOpenPosters() {
         MainActivity main = AppHost.startMain();
-        String[] scenes = {"精选", "打卡", "励志"};
+        int[] more = {R.id.iv_fragment_home_more_one, R.id.iv_fragment_home_more_two, R.id.iv_fragment_home_more_three};
+        String[][] scenes = {{"jingxuan", "精选"}, {"lizhi", "励志"}, {"daka", "打卡"}};
         for (int i = 0; i < 3; i++) {
-            assertEquals(scenes[i] + "海报1", name(items(grid(main, HOME_GRIDS[i])).get(0)));
+            // Each grid's "more" opens the list of the scene that the grid shows.
+            assertEquals(scenes[i][1] + "海报1", name(items(grid(main, HOME_GRIDS[i])).get(0)));
+            assertOpensList(main, more[i], scenes[i][0]);
         }
-        assertOpensList(main, R.id.iv_fragment_home_more_one, "jingxuan");
-        assertOpensList(main, R.id.iv_fragment_home_more_three, "daka");
-        assertOpensList(main, R.id.iv_fragment_home_more_two, "lizhi");
         openFirst(main, main.findViewById(R.id.rv_fragment_home_two));
 
         ViewGroup grid = main.findViewById(R.id.rv_fragment_home_three);

@@ -210,13 +210,13 @@ public class HomeFragment extends BaseFragment<OfficePresenter, OfficeModel> imp
         HashMap<String, Object> map2 = new HashMap<>();
         map2.put("appCode", AppConstant.APP_CODE);
         map2.put("materialType", "01");
-        map2.put("scenesAbbreviation", "daka");
+        map2.put("scenesAbbreviation", "lizhi");
         mPresenter.getOfficeCenterList(map2);
 
         HashMap<String, Object> map3 = new HashMap<>();
         map3.put("appCode", AppConstant.APP_CODE);
         map3.put("materialType", "01");
-        map3.put("scenesAbbreviation", "lizhi");
+        map3.put("scenesAbbreviation", "daka");
         mPresenter.getOfficeBottomList(map3);
 
     }
