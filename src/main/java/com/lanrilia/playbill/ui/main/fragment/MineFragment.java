@@ -210,8 +210,7 @@ public class MineFragment extends BaseFragment<UserPresenter, UserModel> impleme
     };
 
     /**
-     * Returns "" for a null bitmap. Otherwise it returns the target path, whether or not the write
-     * succeeded.
+     * Returns "" for a null bitmap or a failed write. Otherwise it returns the saved file's path.
      */
     public String savePic(Bitmap b, boolean isService) {
         if (b == null) return "";
@@ -239,14 +238,25 @@ public class MineFragment extends BaseFragment<UserPresenter, UserModel> impleme
         }
         String path = folder + "/" + fileName;
         FileOutputStream fos = null;
-        // An IOException from opening or compressing is swallowed, and execution continues to the
-        // broadcast and return below.
+        // A file that cannot be opened or written returns "" before the broadcast below, and the
+        // stream is closed either way.
         try {
             fos = new FileOutputStream(path);
-            b.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            if (!b.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                return "";
+            }
             fos.flush();
-            fos.close();
         } catch (IOException e) {
+            e.printStackTrace();
+            return "";
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // Only timestamped saves are announced to the media scanner, so that those files show up
         // in gallery apps.
