@@ -66,7 +66,7 @@ public class InitActivity extends BaseActivity<SplashPresenter, SplashModel> imp
     public void initView() {
         StatusBarUtil.setStatusBarMode(this, true, R.color.white);
         tvName.setText( "Copyright © 2021 示例工作室");
-        tvCenterName.setText(("示例工作室"));
+        tvCenterName.setText("示例工作室");
         // Any exception ends setup silently, and steps after the failing one do not run.
         try {
             // Until the confirm button stores true under this key, the consent dialog shows on
@@ -75,9 +75,9 @@ public class InitActivity extends BaseActivity<SplashPresenter, SplashModel> imp
                 dialogPrivate = DialogUtil.showFirstPrivateTip(this);
                 dialogPrivate.show();
                 //设置隐私政策
-                TextView tv_dialog_main_first_tip_desc = (TextView)dialogPrivate.findViewById(R.id.tv_dialog_main_first_tip_desc);
-                TextView tv_dialog_main_first_like_tip_cancel = (TextView)dialogPrivate.findViewById(R.id.tv_dialog_main_first_like_tip_cancel);
-                TextView tv_dialog_main_first_like_tip_confirm = (TextView)dialogPrivate.findViewById(R.id.tv_dialog_main_first_like_tip_confirm);
+                TextView tv_dialog_main_first_tip_desc = dialogPrivate.findViewById(R.id.tv_dialog_main_first_tip_desc);
+                TextView tv_dialog_main_first_like_tip_cancel = dialogPrivate.findViewById(R.id.tv_dialog_main_first_like_tip_cancel);
+                TextView tv_dialog_main_first_like_tip_confirm = dialogPrivate.findViewById(R.id.tv_dialog_main_first_like_tip_confirm);
                 // The fromHtml overload taking a flag exists only from API 24; both branches must
                 // keep identical text.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
