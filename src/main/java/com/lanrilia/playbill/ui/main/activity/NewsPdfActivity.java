@@ -22,7 +22,7 @@ import com.lanrilia.playbill.utils.StatusBarUtil;
 public class NewsPdfActivity extends BaseActivity implements OnPageChangeListener, OnLoadCompleteListener,
         OnPageErrorListener {
     @BindView(R.id.webview_activity_report_pdf)
-    PDFView remotePDFViewPager;
+    PDFView pdfView;
     Integer pageNumber = 0;
     @BindView(R.id.tv_activity_new_pdf_title)
     TextView tvTitle;
@@ -60,7 +60,7 @@ public class NewsPdfActivity extends BaseActivity implements OnPageChangeListene
         contentImage = getIntent().getStringExtra("content_image");
         contentDigest = getIntent().getStringExtra("content_digest");
         //设置高清PDF显示
-        remotePDFViewPager.useBestQuality(true);
+        pdfView.useBestQuality(true);
         loadPDF();
         tvTitle.setText("" + title);
     }
@@ -74,7 +74,7 @@ public class NewsPdfActivity extends BaseActivity implements OnPageChangeListene
         // urlPdf is opened as an asset path and is not fetched. Viewing starts at pageNumber (0,
         // the first page) with no scroll handle and 10 dp gaps, and each page is scaled to fit
         // both width and height.
-        remotePDFViewPager.fromAsset(urlPdf).defaultPage(pageNumber).onPageChange(this)
+        pdfView.fromAsset(urlPdf).defaultPage(pageNumber).onPageChange(this)
                 .enableAnnotationRendering(true).onLoad(this).scrollHandle(null).spacing(10) // in dp
                 .onPageError(this).pageFitPolicy(FitPolicy.BOTH).load();
     }
