@@ -26,15 +26,15 @@ public class MainActivity_ViewBinding implements Unbinder {
   /**
    * Each row view is held in a field like this only so that unbind can detach its click listener.
    */
-  private View view2131296711;
+  private View rlOneClickView;
 
-  private View view2131296713;
+  private View rlThreeClickView;
 
-  private View view2131296709;
+  private View rlDataClickView;
 
-  private View view2131296710;
+  private View rlMarketClickView;
 
-  private View view2131296712;
+  private View rlPkClickView;
 
   @UiThread
   public MainActivity_ViewBinding(MainActivity target) {
@@ -64,7 +64,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     // handler.
     view = Utils.findRequiredView(source, R.id.rl_main_menu_one, "field 'rlOne' and method 'changeHomeIcon'");
     target.rlOne = Utils.castView(view, R.id.rl_main_menu_one, "field 'rlOne'", RelativeLayout.class);
-    view2131296711 = view;
+    rlOneClickView = view;
     // The debouncing listener keeps a rapid double tap from running changeHomeIcon twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_main_menu_three, "field 'rlThree' and method 'changeMineIcon'");
     target.rlThree = Utils.castView(view, R.id.rl_main_menu_three, "field 'rlThree'", RelativeLayout.class);
-    view2131296713 = view;
+    rlThreeClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_main_menu_data, "field 'rlData' and method 'changeDataIcon'");
     target.rlData = Utils.castView(view, R.id.rl_main_menu_data, "field 'rlData'", RelativeLayout.class);
-    view2131296709 = view;
+    rlDataClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_main_menu_market, "field 'rlMarket' and method 'changeMarketIcon'");
     target.rlMarket = Utils.castView(view, R.id.rl_main_menu_market, "field 'rlMarket'", RelativeLayout.class);
-    view2131296710 = view;
+    rlMarketClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -101,7 +101,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.rl_main_menu_pk, "field 'rlPk' and method 'changePKIcon'");
     target.rlPk = Utils.castView(view, R.id.rl_main_menu_pk, "field 'rlPk'", RelativeLayout.class);
-    view2131296712 = view;
+    rlPkClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -137,15 +137,15 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.flRoot = null;
 
     // Removing the listeners stops the row views from calling back into the released activity.
-    view2131296711.setOnClickListener(null);
-    view2131296711 = null;
-    view2131296713.setOnClickListener(null);
-    view2131296713 = null;
-    view2131296709.setOnClickListener(null);
-    view2131296709 = null;
-    view2131296710.setOnClickListener(null);
-    view2131296710 = null;
-    view2131296712.setOnClickListener(null);
-    view2131296712 = null;
+    rlOneClickView.setOnClickListener(null);
+    rlOneClickView = null;
+    rlThreeClickView.setOnClickListener(null);
+    rlThreeClickView = null;
+    rlDataClickView.setOnClickListener(null);
+    rlDataClickView = null;
+    rlMarketClickView.setOnClickListener(null);
+    rlMarketClickView = null;
+    rlPkClickView.setOnClickListener(null);
+    rlPkClickView = null;
   }
 }

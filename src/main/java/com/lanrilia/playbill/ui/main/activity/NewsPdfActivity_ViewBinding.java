@@ -23,7 +23,7 @@ public class NewsPdfActivity_ViewBinding implements Unbinder {
    * The back icon has no field in the activity and is held here only so unbind can detach its
    * listener.
    */
-  private View view2131296546;
+  private View backView;
 
   @UiThread
   public NewsPdfActivity_ViewBinding(NewsPdfActivity target) {
@@ -38,7 +38,7 @@ public class NewsPdfActivity_ViewBinding implements Unbinder {
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_new_pdf_title, "field 'tvTitle'", TextView.class);
     target.pdfView = Utils.findRequiredViewAsType(source, R.id.webview_activity_report_pdf, "field 'pdfView'", PDFView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'clickBack'");
-    view2131296546 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -58,7 +58,7 @@ public class NewsPdfActivity_ViewBinding implements Unbinder {
     target.tvTitle = null;
     target.pdfView = null;
 
-    view2131296546.setOnClickListener(null);
-    view2131296546 = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }

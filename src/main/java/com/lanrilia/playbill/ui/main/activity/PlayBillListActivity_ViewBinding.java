@@ -22,7 +22,7 @@ public class PlayBillListActivity_ViewBinding implements Unbinder {
   /**
    * Held only so unbind can detach the back icon's listener.
    */
-  private View view2131296546;
+  private View backView;
 
   @UiThread
   public PlayBillListActivity_ViewBinding(PlayBillListActivity target) {
@@ -37,7 +37,7 @@ public class PlayBillListActivity_ViewBinding implements Unbinder {
     target.rvOne = Utils.findRequiredViewAsType(source, R.id.rv_activity_video_study, "field 'rvOne'", RecyclerView.class);
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_activity_play_bill_list_title, "field 'tvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_back, "method 'clickBack'");
-    view2131296546 = view;
+    backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class PlayBillListActivity_ViewBinding implements Unbinder {
     target.rvOne = null;
     target.tvTitle = null;
 
-    view2131296546.setOnClickListener(null);
-    view2131296546 = null;
+    backView.setOnClickListener(null);
+    backView = null;
   }
 }
