@@ -79,7 +79,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
                     dialogConfirm.cancel();
                 }
                 // Reload after deleting so the grid switches to the empty view.
-                queryUser(thisClick);
+                queryHistory(thisClick);
             }
         });
     }
@@ -98,8 +98,8 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
         // view itself.
         View view = getLayoutInflater().inflate(R.layout.recycler_file_empty_layout_white, (ViewGroup) rvSortRight.getParent(), false);
         mAdapter.setEmptyView(view);
-        // This runs after mAdapter is set, since queryUser notifies the adapter.
-        queryUser(thisClick);
+        // This runs after mAdapter is set, since queryHistory notifies the adapter.
+        queryHistory(thisClick);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -122,7 +122,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
     }
 
     // Reloads the saved history entries; the click type is not used for the query
-    public void queryUser(String clickType) {
+    public void queryHistory(String clickType) {
         // Needs the fragment attached, because the DAO session comes from the host activity's
         // application. Both lists are cleared and refilled rather than replaced.
         listRight.clear();
@@ -139,7 +139,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
         // Show and hide transactions do not call initView again, so entries saved in the meantime
         // appear only through this reload.
         if (!hidden) {
-            queryUser(thisClick);
+            queryHistory(thisClick);
         }
     }
 
