@@ -42,7 +42,7 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
 
 
     private Context mContext;
-    private GridLayoutManager mLinearLayoutManager;
+    private GridLayoutManager mGridLayoutManager;
     List<BaseTextBean> listRight = new ArrayList<>();
     List<BaseTextBean> listRightCopy = new ArrayList<>();
     private PhotoPlayBillHistoryAdapter mAdapter;
@@ -88,8 +88,8 @@ public class HistoryFragment extends BaseFragment<OfficePresenter, OfficeModel> 
     public void initView() {
         mContext = getActivity();
         // Three items per row.
-        mLinearLayoutManager = new GridLayoutManager(mContext, 3);
-        rvSortRight.setLayoutManager(mLinearLayoutManager);
+        mGridLayoutManager = new GridLayoutManager(mContext, 3);
+        rvSortRight.setLayoutManager(mGridLayoutManager);
         // The adapter keeps a reference to listRightCopy, so that list must only be changed in
         // place. Replacing it would leave the grid showing the old list.
         mAdapter = new PhotoPlayBillHistoryAdapter(R.layout.item_play_bill, listRightCopy, getActivity());
